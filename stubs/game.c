@@ -1,0 +1,1 @@
+/* Stand-in for the native game library; it holds nothing. */
